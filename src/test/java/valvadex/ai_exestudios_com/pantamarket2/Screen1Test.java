@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.youngandroid.runtime;
@@ -42,7 +43,7 @@ public class Screen1Test {
         assertEquals("appmaker.example /  WEB", form.getTitle().toString());
         assertEquals("slidehorizontal", form.OpenScreenAnimation());
         ViewGroup content = screen.content();
-        assertTrue("not in a scroller", content.getParent().getClass() != android.widget.ScrollView.class);
+        assertFalse(content.getParent() instanceof ScrollView);
         assertEquals(Gravity.CENTER_HORIZONTAL, ((LinearLayout) content).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertEquals(3, content.getChildCount());
         assertRow(content.getChildAt(0));
