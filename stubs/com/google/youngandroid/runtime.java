@@ -138,11 +138,13 @@ public class runtime implements Runnable {
     /** The value as the type (number, text, boolean or any) takes it. */
     private static Object coerce(Object value, Symbol type) {
         switch (type.getName()) {
-            case "number":
-                if (number(value) != null) {
-                    return number(value);
+            case "number": {
+                Number number = number(value);
+                if (number != null) {
+                    return number;
                 }
                 break;
+            }
             case "text":
                 if (value instanceof CharSequence || value instanceof Number) {
                     return value.toString();
