@@ -101,7 +101,6 @@ public class Screen1Test {
     public void anUnreachableHostAfter200HidesThePageButAnotherErrorLeavesIt() throws Exception {
         azienda form = screen.answering(200).open();
         form.ErrorOccurred(form.Web1, "Get", 1102, "another error");
-        shadowOf(Looper.getMainLooper()).idle();
         assertPageShown(form);
         screen.unreachable().checkAgain();
         assertEquals(Boolean.FALSE, form.global$Mnvar$Mnenvironment.get(azienda.SYM_CONNESSIONE_OK));
@@ -134,7 +133,6 @@ public class Screen1Test {
         azienda form = screen.answering(200).open();
         form.global$Mnvar$Mnenvironment.put(azienda.SYM_MY_URL, null);
         EventDispatcher.dispatchEvent(form, "Initialize");
-        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Wrong Type", shadowOf(alert).getTitle().toString());
         assertEquals("The value null is not a text", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
@@ -147,7 +145,6 @@ public class Screen1Test {
         azienda form = screen.answering(200).open();
         EventDispatcher.registerEventForDelegation(form, "Web1", "Ping");
         assertFalse(EventDispatcher.dispatchEvent(form.Web1, "Ping"));
-        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
         assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
