@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -68,6 +69,8 @@ public class Screen1Test {
     public void anAnswerOf200ShowsThePage() throws Exception {
         azienda form = screen.answering(200).open();
         assertPageShown(form);
+        // Android lets the app make the check's plain http request and load the page only with this flag.
+        assertTrue((form.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
     }
 
     private void assertPageShown(azienda form) {
