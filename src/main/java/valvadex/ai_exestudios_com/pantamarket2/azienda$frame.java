@@ -23,9 +23,9 @@ public class azienda$frame extends ModuleBody {
                 this.$main.$define();
                 return Values.empty;
             case 16:
-                return azienda.checkConnessioneValue();
+                return azienda.checkConnessioneRepl();
             case 17:
-                return azienda.checkConnessioneAlt();
+                return azienda.checkConnessioneQueued();
             case 18:
                 return azienda.checkConnessioneProcedure();
             case 19:
@@ -33,9 +33,9 @@ public class azienda$frame extends ModuleBody {
             case 20:
                 return azienda.returnFalse();
             case 21:
-                return azienda.dopoCheckConnessioneValue();
+                return azienda.dopoCheckConnessioneRepl();
             case 22:
-                return azienda.dopoCheckConnessioneAlt();
+                return azienda.dopoCheckConnessioneQueued();
             case 23:
                 return azienda.dopoCheckConnessioneProcedure();
             case 24:
@@ -43,21 +43,21 @@ public class azienda$frame extends ModuleBody {
             case 26:
                 return this.$main.Screen1$Initialize();
             case 27:
-                return azienda.initHorizontalArrangement1();
+                return azienda.initHorizontalArrangement1Repl();
             case 28:
-                return azienda.initHorizontalArrangement1Alt();
+                return azienda.initHorizontalArrangement1Queued();
             case 29:
-                return azienda.initWebViewer1();
+                return azienda.initWebViewer1Repl();
             case 30:
-                return azienda.initWebViewer1Alt();
+                return azienda.initWebViewer1Queued();
             case 31:
-                return azienda.initHorizontalArrangement2();
+                return azienda.initHorizontalArrangement2Repl();
             case 32:
-                return azienda.initHorizontalArrangement2Alt();
+                return azienda.initHorizontalArrangement2Queued();
             case 33:
-                return azienda.initWeb1();
+                return azienda.initWeb1Repl();
             case 34:
-                return azienda.initWeb1Alt();
+                return azienda.initWeb1Queued();
             default:
                 return super.apply0(method);
         }

@@ -63,22 +63,22 @@ public class azienda extends Form implements Runnable {
     public static azienda Screen1;
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod formAfterCreationThunk = null;
-    static ModuleMethod horizontalArrangement1Thunk = null;
-    static ModuleMethod horizontalArrangement1AltThunk = null;
-    static ModuleMethod webViewer1Thunk = null;
-    static ModuleMethod webViewer1AltThunk = null;
-    static ModuleMethod horizontalArrangement2Thunk = null;
-    static ModuleMethod horizontalArrangement2AltThunk = null;
-    static ModuleMethod web1Thunk = null;
-    static ModuleMethod web1AltThunk = null;
-    static ModuleMethod checkConnessioneValueThunk = null;
+    static ModuleMethod horizontalArrangement1ReplThunk = null;
+    static ModuleMethod horizontalArrangement1QueuedThunk = null;
+    static ModuleMethod webViewer1ReplThunk = null;
+    static ModuleMethod webViewer1QueuedThunk = null;
+    static ModuleMethod horizontalArrangement2ReplThunk = null;
+    static ModuleMethod horizontalArrangement2QueuedThunk = null;
+    static ModuleMethod web1ReplThunk = null;
+    static ModuleMethod web1QueuedThunk = null;
+    static ModuleMethod checkConnessioneReplThunk = null;
     static ModuleMethod checkConnessioneThunk = null;
-    static ModuleMethod checkConnessioneAltThunk = null;
+    static ModuleMethod checkConnessioneQueuedThunk = null;
     static ModuleMethod defaultUrlThunk = null;
     static ModuleMethod connessioneOkThunk = null;
-    static ModuleMethod dopoCheckConnessioneValueThunk = null;
+    static ModuleMethod dopoCheckConnessioneReplThunk = null;
     static ModuleMethod dopoCheckConnessioneThunk = null;
-    static ModuleMethod dopoCheckConnessioneAltThunk = null;
+    static ModuleMethod dopoCheckConnessioneQueuedThunk = null;
     static final SimpleSymbol SYM_ANY;
     static final SimpleSymbol SYM_CLOSE_BRACKET;
     static final SimpleSymbol SYM_RESULT_INDICATOR;
@@ -161,16 +161,16 @@ public class azienda extends Form implements Runnable {
      * Five types for the message, title, two button labels and cancelable flag of
      * ShowChooseDialog. The list length must equal the number of arguments passed.
      */
-    static final PairWithPosition DOPOCHECK_ALT_DIALOG_TYPES;
-    static final PairWithPosition DOPOCHECK_ALT_MAKE_TEXT_TYPES;
-    static final PairWithPosition DOPOCHECK_ALT_EQUAL_TYPES;
-    static final PairWithPosition DOPOCHECK_DIALOG_TYPES;
-    static final PairWithPosition DOPOCHECK_MAKE_TEXT_TYPES;
+    static final PairWithPosition DOPOCHECK_QUEUED_DIALOG_TYPES;
+    static final PairWithPosition DOPOCHECK_QUEUED_MAKE_TEXT_TYPES;
+    static final PairWithPosition DOPOCHECK_QUEUED_EQUAL_TYPES;
+    static final PairWithPosition DOPOCHECK_REPL_DIALOG_TYPES;
+    static final PairWithPosition DOPOCHECK_REPL_MAKE_TEXT_TYPES;
     static final SimpleSymbol SYM_SHOW_CHOOSE_DIALOG;
     static final SimpleSymbol SYM_NOTIFIER1;
     static final SimpleSymbol SYM_VISIBLE;
     static final SimpleSymbol SYM_WEB_VIEWER1;
-    static final PairWithPosition DOPOCHECK_EQUAL_TYPES;
+    static final PairWithPosition DOPOCHECK_REPL_EQUAL_TYPES;
     static final SimpleSymbol SYM_DOPOCHECK_CONNESSIONE;
     static final SimpleSymbol SYM_CONNESSIONE_OK;
     static final SimpleSymbol SYM_WEB_GET;
@@ -310,7 +310,7 @@ public class azienda extends Form implements Runnable {
             SYM_ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             SYM_BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            DOPOCHECK_ALT_DIALOG_TYPES = PairWithPosition.make(SYM_TEXT,
+            DOPOCHECK_QUEUED_DIALOG_TYPES = PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT,
@@ -325,19 +325,19 @@ public class azienda extends Form implements Runnable {
                     135178),
                     "/tmp/1391445629532_0.8172084798337461-0/youngandroidproject/../src/valvadex/ai_appmaker_example/marketapp2/azienda.yail",
                     135171);
-            DOPOCHECK_ALT_MAKE_TEXT_TYPES = PairWithPosition.make(SYM_TEXT,
+            DOPOCHECK_QUEUED_MAKE_TEXT_TYPES = PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1391445629532_0.8172084798337461-0/youngandroidproject/../src/valvadex/ai_appmaker_example/marketapp2/azienda.yail",
                     122890),
                     "/tmp/1391445629532_0.8172084798337461-0/youngandroidproject/../src/valvadex/ai_appmaker_example/marketapp2/azienda.yail",
                     122883);
-            DOPOCHECK_ALT_EQUAL_TYPES = PairWithPosition.make(SYM_ANY,
+            DOPOCHECK_QUEUED_EQUAL_TYPES = PairWithPosition.make(SYM_ANY,
                     PairWithPosition.make(SYM_ANY, LList.Empty,
                     "/tmp/1391445629532_0.8172084798337461-0/youngandroidproject/../src/valvadex/ai_appmaker_example/marketapp2/azienda.yail",
                     90121),
                     "/tmp/1391445629532_0.8172084798337461-0/youngandroidproject/../src/valvadex/ai_appmaker_example/marketapp2/azienda.yail",
                     90115);
-            DOPOCHECK_DIALOG_TYPES = PairWithPosition.make(SYM_TEXT,
+            DOPOCHECK_REPL_DIALOG_TYPES = PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT,
@@ -352,7 +352,7 @@ public class azienda extends Form implements Runnable {
                     135178),
                     "/tmp/1391445629532_0.8172084798337461-0/youngandroidproject/../src/valvadex/ai_appmaker_example/marketapp2/azienda.yail",
                     135171);
-            DOPOCHECK_MAKE_TEXT_TYPES = PairWithPosition.make(SYM_TEXT,
+            DOPOCHECK_REPL_MAKE_TEXT_TYPES = PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1391445629532_0.8172084798337461-0/youngandroidproject/../src/valvadex/ai_appmaker_example/marketapp2/azienda.yail",
                     122890),
@@ -362,7 +362,7 @@ public class azienda extends Form implements Runnable {
             SYM_NOTIFIER1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
             SYM_VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
             SYM_WEB_VIEWER1 = (SimpleSymbol) new SimpleSymbol("WebViewer1").readResolve();
-            DOPOCHECK_EQUAL_TYPES = PairWithPosition.make(SYM_ANY,
+            DOPOCHECK_REPL_EQUAL_TYPES = PairWithPosition.make(SYM_ANY,
                     PairWithPosition.make(SYM_ANY, LList.Empty,
                     "/tmp/1391445629532_0.8172084798337461-0/youngandroidproject/../src/valvadex/ai_appmaker_example/marketapp2/azienda.yail",
                     90121),
@@ -422,7 +422,7 @@ public class azienda extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Either path leaves the global holding a zero-argument procedure, which
             // Screen1$Initialize looks up and applies.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_CHECK_CONNESSIONE, checkConnessioneValueThunk), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_CHECK_CONNESSIONE, checkConnessioneReplThunk), $result);
         } else {
             addToGlobalVars(SYM_CHECK_CONNESSIONE, checkConnessioneThunk);
         }
@@ -440,7 +440,7 @@ public class azienda extends Form implements Runnable {
             addToGlobalVars(SYM_CONNESSIONE_OK, connessioneOkThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_DOPOCHECK_CONNESSIONE, dopoCheckConnessioneValueThunk), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_DOPOCHECK_CONNESSIONE, dopoCheckConnessioneReplThunk), $result);
         } else {
             addToGlobalVars(SYM_DOPOCHECK_CONNESSIONE, dopoCheckConnessioneThunk);
         }
@@ -483,27 +483,27 @@ public class azienda extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Components are queued in declaration order and created in that order, so a container
             // must be declared before anything placed in it.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_TYPE_1, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_TYPE_1, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ReplThunk), $result);
         } else {
-            addToComponents(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_TYPE_2, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1AltThunk);
+            addToComponents(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_TYPE_2, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1QueuedThunk);
         }
         this.WebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, WEB_VIEWER_TYPE_1, SYM_WEB_VIEWER1, webViewer1Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, WEB_VIEWER_TYPE_1, SYM_WEB_VIEWER1, webViewer1ReplThunk), $result);
         } else {
-            addToComponents(SYM_SCREEN1, WEB_VIEWER_TYPE_2, SYM_WEB_VIEWER1, webViewer1AltThunk);
+            addToComponents(SYM_SCREEN1, WEB_VIEWER_TYPE_2, SYM_WEB_VIEWER1, webViewer1QueuedThunk);
         }
         this.HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_TYPE_3, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_TYPE_3, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2ReplThunk), $result);
         } else {
-            addToComponents(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_TYPE_4, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2AltThunk);
+            addToComponents(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_TYPE_4, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2QueuedThunk);
         }
         this.Web1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, WEB_TYPE_1, SYM_WEB1, web1Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, WEB_TYPE_1, SYM_WEB1, web1ReplThunk), $result);
         } else {
-            addToComponents(SYM_SCREEN1, WEB_TYPE_2, SYM_WEB1, web1AltThunk);
+            addToComponents(SYM_SCREEN1, WEB_TYPE_2, SYM_WEB1, web1QueuedThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_WEB1_GOT_TEXT, this.Web1$GotText);
@@ -546,23 +546,23 @@ public class azienda extends Form implements Runnable {
 
     // Value of the global "checkConnessione" outside the REPL: the procedure itself.
     static Procedure checkConnessioneProcedure() {
-        return checkConnessioneAltThunk;
+        return checkConnessioneQueuedThunk;
     }
 
     /**
      * Points Web1 at the current myUrl, then starts a request. The outcome arrives in Web1$GotText
      * or Screen1$ErrorOccurred, not in this return value. Url is set before each Get, so the Url
-     * from initWeb1 is never the one requested here.
+     * that Web1's init thunks set is never the one requested here.
      */
-    static Object checkConnessioneAlt() throws Throwable {
+    static Object checkConnessioneQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_MY_URL, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT);
         return runtime.callComponentMethod(SYM_WEB1, SYM_WEB_GET, LList.Empty, LList.Empty);
     }
 
     /**
-     * REPL counterpart of checkConnessioneAlt; it must keep the same steps.
+     * REPL counterpart of checkConnessioneQueued; it must keep the same steps.
      */
-    static Object checkConnessioneValue() throws Throwable {
+    static Object checkConnessioneRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_MY_URL, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT);
         return runtime.callComponentMethod(SYM_WEB1, SYM_WEB_GET, LList.Empty, LList.Empty);
     }
@@ -575,37 +575,37 @@ public class azienda extends Form implements Runnable {
      * Shows WebViewer1 only when ConnessioneOK equals TRUE. Any other value, including one never
      * set, hides it and asks whether to open the connection settings.
      */
-    static Object dopoCheckConnessioneAlt() throws Throwable {
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_CONNESSIONE_OK, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), DOPOCHECK_ALT_EQUAL_TYPES, "=") != Boolean.FALSE) {
+    static Object dopoCheckConnessioneQueued() throws Throwable {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_CONNESSIONE_OK, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), DOPOCHECK_QUEUED_EQUAL_TYPES, "=") != Boolean.FALSE) {
             return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
         }
         runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
         // Arguments: message, title, two button labels, cancelable
-        Pair dialogArgs = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Verifica di avere una connessione valida", "\nVuoi controllare le impostazioni di connessione?"), DOPOCHECK_ALT_MAKE_TEXT_TYPES, "make text"));
+        Pair dialogArgs = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Verifica di avere una connessione valida", "\nVuoi controllare le impostazioni di connessione?"), DOPOCHECK_QUEUED_MAKE_TEXT_TYPES, "make text"));
         // chain4 appends the title, two button labels and cancelable FALSE after the message,
-        // giving the five arguments that DOPOCHECK_ALT_DIALOG_TYPES describes. "Si" must stay
+        // giving the five arguments that DOPOCHECK_QUEUED_DIALOG_TYPES describes. "Si" must stay
         // identical to the label tested in Notifier1$AfterChoosing.
         LList.chain4(dialogArgs, "Nessuna connessione", "Si", "No", Boolean.FALSE);
-        return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_CHOOSE_DIALOG, dialogArgs, DOPOCHECK_ALT_DIALOG_TYPES);
+        return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_CHOOSE_DIALOG, dialogArgs, DOPOCHECK_QUEUED_DIALOG_TYPES);
     }
 
     // Value of the global "dopocheckConnessione" outside the REPL: the procedure itself.
     static Procedure dopoCheckConnessioneProcedure() {
-        return dopoCheckConnessioneAltThunk;
+        return dopoCheckConnessioneQueuedThunk;
     }
 
     /**
-     * REPL counterpart of dopoCheckConnessioneAlt; both branches must stay in step.
+     * REPL counterpart of dopoCheckConnessioneQueued; both branches must stay in step.
      */
-    static Object dopoCheckConnessioneValue() throws Throwable {
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_CONNESSIONE_OK, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), DOPOCHECK_EQUAL_TYPES, "=") != Boolean.FALSE) {
+    static Object dopoCheckConnessioneRepl() throws Throwable {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_CONNESSIONE_OK, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), DOPOCHECK_REPL_EQUAL_TYPES, "=") != Boolean.FALSE) {
             return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
         }
         runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
         // Arguments: message, title, two button labels, cancelable
-        Pair dialogArgs = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Verifica di avere una connessione valida", "\nVuoi controllare le impostazioni di connessione?"), DOPOCHECK_MAKE_TEXT_TYPES, "make text"));
+        Pair dialogArgs = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Verifica di avere una connessione valida", "\nVuoi controllare le impostazioni di connessione?"), DOPOCHECK_REPL_MAKE_TEXT_TYPES, "make text"));
         LList.chain4(dialogArgs, "Nessuna connessione", "Si", "No", Boolean.FALSE);
-        return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_CHOOSE_DIALOG, dialogArgs, DOPOCHECK_DIALOG_TYPES);
+        return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_CHOOSE_DIALOG, dialogArgs, DOPOCHECK_REPL_DIALOG_TYPES);
     }
 
     /**
@@ -647,39 +647,39 @@ public class azienda extends Form implements Runnable {
     }
 
     /**
-     * Pairs with initHorizontalArrangement1Alt; both must set the same properties so the REPL and
-     * queued runs agree.
+     * Pairs with initHorizontalArrangement1Queued; both must set the same properties, so the REPL
+     * and queued runs agree.
      */
-    static Object initHorizontalArrangement1() throws Throwable {
+    static Object initHorizontalArrangement1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, NUM_ONE, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, NUM_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object initHorizontalArrangement1Alt() throws Throwable {
+    static Object initHorizontalArrangement1Queued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, NUM_ONE, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, NUM_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object initWebViewer1() throws Throwable {
+    static Object initWebViewer1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HEIGHT, NUM_MINUS_TWO, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "http://www.storefront.example/temp/app_android/index.asp", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_PROMPTFOR_PERMISSION, Boolean.FALSE, SYM_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_WIDTH, NUM_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object initWebViewer1Alt() throws Throwable {
+    static Object initWebViewer1Queued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HEIGHT, NUM_MINUS_TWO, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "http://www.storefront.example/temp/app_android/index.asp", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_PROMPTFOR_PERMISSION, Boolean.FALSE, SYM_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_WIDTH, NUM_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object initHorizontalArrangement2() throws Throwable {
+    static Object initHorizontalArrangement2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_HEIGHT, NUM_ONE, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, NUM_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object initHorizontalArrangement2Alt() throws Throwable {
+    static Object initHorizontalArrangement2Queued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_HEIGHT, NUM_ONE, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, NUM_MINUS_TWO, SYM_NUMBER);
     }
@@ -687,13 +687,13 @@ public class azienda extends Form implements Runnable {
     /**
      * checkConnessione replaces this Url with myUrl before every Get.
      */
-    static Object initWeb1() throws Throwable {
+    static Object initWeb1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_ALLOW_COOKIES, Boolean.FALSE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_SAVE_RESPONSE, Boolean.FALSE, SYM_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, "http://www.google.it", SYM_TEXT);
     }
 
-    static Object initWeb1Alt() throws Throwable {
+    static Object initWeb1Queued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_ALLOW_COOKIES, Boolean.FALSE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_SAVE_RESPONSE, Boolean.FALSE, SYM_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, "http://www.google.it", SYM_TEXT);
@@ -1105,25 +1105,25 @@ public class azienda extends Form implements Runnable {
         moduleMethod.setProperty("source-location", "/tmp/runtime6584972069316644587.scm:546");
         nullValueThunk = moduleMethod;
         this.$define = new ModuleMethod(frame, 15, "$define", 0);
-        checkConnessioneValueThunk = new ModuleMethod(frame, 16, null, 0);
-        checkConnessioneAltThunk = new ModuleMethod(frame, 17, null, 0);
+        checkConnessioneReplThunk = new ModuleMethod(frame, 16, null, 0);
+        checkConnessioneQueuedThunk = new ModuleMethod(frame, 17, null, 0);
         checkConnessioneThunk = new ModuleMethod(frame, 18, null, 0);
         defaultUrlThunk = new ModuleMethod(frame, 19, null, 0);
         connessioneOkThunk = new ModuleMethod(frame, 20, null, 0);
-        dopoCheckConnessioneValueThunk = new ModuleMethod(frame, 21, null, 0);
-        dopoCheckConnessioneAltThunk = new ModuleMethod(frame, 22, null, 0);
+        dopoCheckConnessioneReplThunk = new ModuleMethod(frame, 21, null, 0);
+        dopoCheckConnessioneQueuedThunk = new ModuleMethod(frame, 22, null, 0);
         dopoCheckConnessioneThunk = new ModuleMethod(frame, 23, null, 0);
         formAfterCreationThunk = new ModuleMethod(frame, 24, null, 0);
         this.Screen1$ErrorOccurred = new ModuleMethod(frame, 25, SYM_SCREEN1_ERROR_OCCURRED, 16388);
         this.Screen1$Initialize = new ModuleMethod(frame, 26, SYM_SCREEN1_INITIALIZE, 0);
-        horizontalArrangement1Thunk = new ModuleMethod(frame, 27, null, 0);
-        horizontalArrangement1AltThunk = new ModuleMethod(frame, 28, null, 0);
-        webViewer1Thunk = new ModuleMethod(frame, 29, null, 0);
-        webViewer1AltThunk = new ModuleMethod(frame, 30, null, 0);
-        horizontalArrangement2Thunk = new ModuleMethod(frame, 31, null, 0);
-        horizontalArrangement2AltThunk = new ModuleMethod(frame, 32, null, 0);
-        web1Thunk = new ModuleMethod(frame, 33, null, 0);
-        web1AltThunk = new ModuleMethod(frame, 34, null, 0);
+        horizontalArrangement1ReplThunk = new ModuleMethod(frame, 27, null, 0);
+        horizontalArrangement1QueuedThunk = new ModuleMethod(frame, 28, null, 0);
+        webViewer1ReplThunk = new ModuleMethod(frame, 29, null, 0);
+        webViewer1QueuedThunk = new ModuleMethod(frame, 30, null, 0);
+        horizontalArrangement2ReplThunk = new ModuleMethod(frame, 31, null, 0);
+        horizontalArrangement2QueuedThunk = new ModuleMethod(frame, 32, null, 0);
+        web1ReplThunk = new ModuleMethod(frame, 33, null, 0);
+        web1QueuedThunk = new ModuleMethod(frame, 34, null, 0);
         this.Web1$GotText = new ModuleMethod(frame, 35, SYM_WEB1_GOT_TEXT, 16388);
         this.Notifier1$AfterChoosing = new ModuleMethod(frame, 36, SYM_NOTIFIER1_AFTER_CHOOSING, 4097);
     }
