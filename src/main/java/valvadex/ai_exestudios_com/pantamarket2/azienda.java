@@ -986,7 +986,6 @@ public class azienda extends Form implements Runnable {
                     Pair descriptorPair = (Pair) descriptors;
                     Object componentInfo = descriptorPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     try {
@@ -1010,7 +1009,6 @@ public class azienda extends Form implements Runnable {
                 while (descriptors != LList.Empty) {
                     Pair descriptorPair = (Pair) descriptors;
                     Object componentInfo = descriptorPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // FALSE means no property thunk, as queued for Notifier1 and ActivityStarter1.
                     if (initThunk != Boolean.FALSE) {
@@ -1023,7 +1021,6 @@ public class azienda extends Form implements Runnable {
                     Pair descriptorPair = (Pair) descriptors;
                     Object componentInfo = descriptorPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Reads each component back through its field, so Initialize runs on the
                     // object stored above.
                     callInitialize(SlotGet.field.apply2(this, componentName));
