@@ -1040,8 +1040,6 @@ public class azienda extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList symbolStrings = LList.Empty;
         Object remaining = symbols;
         while (remaining != LList.Empty) {
@@ -1063,7 +1061,7 @@ public class azienda extends Form implements Runnable {
             // are appended.
             symbolStrings = Pair.make(misc.symbol$To$String(symbol), symbolStrings);
         }
-        Object result = procedure.apply2(moduleMethod, LList.reverseInPlace(symbolStrings));
+        Object result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolStrings));
         CharSequence sequence;
         try {
             sequence = (CharSequence) result;
@@ -1098,9 +1096,8 @@ public class azienda extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 11, SYM_PROCESS_EXCEPTION, 4097);
         this.dispatchEvent = new ModuleMethod(frame, 12, SYM_DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 13, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 14, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime6584972069316644587.scm:546");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime6584972069316644587.scm:546");
         this.$define = new ModuleMethod(frame, 15, "$define", 0);
         checkConnessioneReplThunk = new ModuleMethod(frame, 16, null, 0);
         checkConnessioneQueuedThunk = new ModuleMethod(frame, 17, null, 0);
