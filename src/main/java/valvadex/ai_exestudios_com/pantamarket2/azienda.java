@@ -891,12 +891,12 @@ public class azienda extends Form implements Runnable {
             if (lookupInFormEnvironment(misc.string$To$Symbol(componentName)) == componentObject) {
                 // Handlers are bound under keys like "Web1$GotText", so makeFullEventName("Web1",
                 // "GotText") must produce that key.
-                Object eventSymbol = lookupHandler(componentName, eventName);
+                Object handler = lookupHandler(componentName, eventName);
                 try {
                     // The whole args array becomes the handler's argument list. Its length must
                     // match the handler: four for GotText and ErrorOccurred, one for
                     // AfterChoosing.
-                    Scheme.apply.apply2(eventSymbol, LList.makeList(args, 0));
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     return true;
                 } catch (Throwable ex) {
                     androidLogForm(ex.getMessage());
