@@ -43,6 +43,8 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
+import java.net.HttpURLConnection;
+
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
@@ -272,7 +274,7 @@ public class azienda extends Form implements Runnable {
                     368649),
                     "/tmp/1391445629532_0.8172084798337461-0/youngandroidproject/../src/valvadex/ai_appmaker_example/marketapp2/azienda.yail",
                     368643);
-            HTTP_OK = IntNum.make(200);
+            HTTP_OK = IntNum.make(HttpURLConnection.HTTP_OK);
             WEB_TYPE_2 = new FString("com.google.appinventor.components.runtime.Web");
             SYM_SAVE_RESPONSE = (SimpleSymbol) new SimpleSymbol("SaveResponse").readResolve();
             SYM_ALLOW_COOKIES = (SimpleSymbol) new SimpleSymbol("AllowCookies").readResolve();
