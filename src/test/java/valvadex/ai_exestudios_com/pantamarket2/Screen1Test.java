@@ -166,7 +166,7 @@ public class Screen1Test {
     }
 
     @Test
-    public void inTheReplTheDeclarationsApplyAtOnceAndTheJobsStillHold() throws Exception {
+    public void inTheReplTheDeclarationsApplyAtOnceAndTheScreenStillWorks() throws Exception {
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
         azienda form = screen.answering(200).open();
         assertEquals("appmaker.example /  WEB", form.getTitle().toString());
